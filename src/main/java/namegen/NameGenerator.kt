@@ -1,7 +1,7 @@
 package namegen
 
-import x4.StyledName
-import y4.CaseTransform
+import model.StyledName
+import model.CaseTransform
 import java.util.Locale
 
 /**
@@ -566,12 +566,12 @@ object NameGenerator {
         // 3. Locate where the right-hand style starts
         val end =
             if (right.isEmpty()) text.length          // no right-side style
-            else text.indexOf(right)
+            else text.length - right.length
 
         // 4. Extract raw core name, never ending before the left style
         val start = left.length
-        // Whether right matched is tested with endsWith, but indexOf returns its first occurrence,
-        // which can lie before the suffix or inside the left style. The coerce keeps end from
+        // The right style is the suffix that endsWith matched, even where the same style also
+        // occurs earlier in the text. It can overlap the left style; the coerce keeps end from
         // dropping below start, because substring throws when end < start; in that case the core
         // comes out empty. Example: text "xxBobyy", left "xx", right "yy" gives start 2, end 5,
         // core "Bob". Text "ab" with left "ab" and right "b" gives start 2, end 1, coerced to 2,

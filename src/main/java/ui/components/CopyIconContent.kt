@@ -3,6 +3,7 @@ package ui.components
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import com.bratator.namegenerator.R
 
 private object CopyIconContent {
     /**

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import kotlinx.coroutines.delay
+import com.bratator.namegenerator.R
 
 /**
  * Shows a copied notice while show is true. Nothing here writes show, so hiding depends on

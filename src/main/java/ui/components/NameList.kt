@@ -11,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,7 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import model.StyledName
-import options.InputMode
+import model.InputMode
+import com.bratator.namegenerator.R
 
 @Composable
 fun ShowNameList(
@@ -55,10 +57,12 @@ fun ShowNameList(
                 InputMode.entries.forEach { mode ->
                     val isSelected = inputMode == mode
                     ColoredCard(
-                        isSelected = isSelected,
+                        selected = isSelected,
                         text = stringResource(mode.textRes),
-                        iconRes = mode.iconRes,
-                        onClick = { onNameTypeClicked(mode) }
+                        icon = mode.iconRes,
+                        onClick = { onNameTypeClicked(mode) },
+                        composer = currentComposer,
+                        changed = 0
                     )
                 }
             }
@@ -66,11 +70,11 @@ fun ShowNameList(
             // validation error is never shown from here.
             NameInput(
                 inputMode = inputMode,
-                caseTransform = selectedStyledName.caseTransform,
-                styledName = selectedStyledName.text,
+                formatterType = selectedStyledName.formatter,
+                text = selectedStyledName.text,
                 favorites = favorites,
-                inputValidationError = false,
-                onNameChanged = onNameChanged,
+                isReadOnly = false,
+                onTextChanged = onNameChanged,
                 onFavoriteClicked = { onAddToFavoritesClicked(selectedStyledName) },
                 onCopyClicked = { onCopyClicked(selectedStyledName) },
                 onRefreshClicked = onRefreshClicked
@@ -99,7 +103,7 @@ fun ShowNameList(
         // A null list, unlike an empty one, shows a single PredefinedNameSingletons container in
         // place of rows. An empty list shows no rows and a count of zero.
         if (list == null) {
-            item { PredefinedNameSingletons.instance.Container() }
+            item(content = PredefinedNameSingletons.content)
         } else {
             // Selection compares by equality, so equal StyledName entries highlight together.
             // selectedName is remembered without a key and survives list changes. If it is no
@@ -111,11 +115,11 @@ fun ShowNameList(
                 // callbacks with this row's name.
                 PredefinedNameRow(
                     styledName = styleName,
-                    isSelected = isSelected,
+                    highlighted = isSelected,
                     favorites = favorites,
-                    onNamePreviewClicked = { selectedName = styleName },
-                    onNameTypeChanged = { onEditClicked(styleName) },
-                    onNameCopyClicked = { onCopyClicked(styleName) },
+                    onClick = { selectedName = styleName },
+                    onEditClicked = { onEditClicked(styleName) },
+                    onCopyClicked = { onCopyClicked(styleName) },
                     onFavoriteClicked = { onFavoriteClicked(styleName) }
                 )
             }

@@ -29,9 +29,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import data.StyledName
+import model.StyledName
 import ui.theme.defaultRowColor
 import ui.theme.selectedRowColor
+import com.bratator.namegenerator.R
 
 @Composable
 fun PredefinedNameRow(

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Singleton to hold shared lambda instances
-private object PredefinedNameSingletons {
+internal object PredefinedNameSingletons {
     // List item showing a centered progress indicator
     val content: @Composable LazyItemScope.() -> Unit = {
         Box(

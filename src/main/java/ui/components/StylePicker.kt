@@ -23,6 +23,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -32,14 +33,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import model.StyledName
-import model.type.InputMode
+import model.InputMode
 import ui.theme.selectedColor
 import ui.theme.unselectedColor
+import com.bratator.namegenerator.R
 
 @Composable
 fun StylePicker(
     showNameInput: Boolean,
-    inputMode: InputMode,
+    inputMode: InputMode?,
     selectedStyledName: StyledName,
     favorites: List<String>,
     isLeftSidePressed: Boolean,
@@ -60,24 +62,24 @@ fun StylePicker(
             InputMode.entries.forEach { mode ->
                 ColoredCard(
                     selected = inputMode == mode,
-                    title = stringResource(mode.textRes),
-                    iconRes = mode.iconRes,
-                    onClick = { onNameTypeClicked(mode) })
+                    text = stringResource(mode.textRes),
+                    icon = mode.iconRes,
+                    onClick = { onNameTypeClicked(mode) }, composer = currentComposer, changed = 0)
             }
         }
         // The favorite and copy lambdas pass the selectedStyledName from this composition.
-        NameInput(inputMode, selectedStyledName.transform(), selectedStyledName.text(), favorites, true, onNameChanged, addToFavoritesClicked = {
+        NameInput(inputMode, selectedStyledName.formatter, selectedStyledName.text, favorites, true, onNameChanged, onFavoriteClicked = {
             onAddToFavoritesClicked(selectedStyledName)
-        }, copyClicked = { onCopyClicked(selectedStyledName) }, refreshClicked = onRefreshClicked)
+        }, onCopyClicked = { onCopyClicked(selectedStyledName) }, onRefreshClicked = onRefreshClicked)
         Row(modifier = Modifier.fillMaxWidth()) {
             // One shared weight(1f) modifier splits the row evenly between the two buttons.
             val buttonModifier = Modifier.weight(1f)
             // onStyleSelected receives the index in the list of the side shown, so the handler
             // must read it against the side that was active when it was tapped.
-            StyleSideButton(buttonModifier, stringResource(R.string.button_text_left), R.drawable.ic_side_p, isLeftSidePressed, onLeftSideSelected)
+            SideStyleButton(buttonModifier, stringResource(R.string.button_text_left), R.drawable.ic_side_p, isLeftSidePressed, onLeftSideSelected, currentComposer, 0)
             // The pressed flag is negated here, so exactly one side button is ever shown as
             // pressed.
-            StyleSideButton(buttonModifier, stringResource(R.string.button_text_right), R.drawable.ic_side_w, !isLeftSidePressed, onRightSideSelected)
+            SideStyleButton(buttonModifier, stringResource(R.string.button_text_right), R.drawable.ic_side_w, !isLeftSidePressed, onRightSideSelected, currentComposer, 0)
         }
         // Column count adapts to width. For example, a 360dp width minus 24dp of padding leaves
         // 336dp, which is 3 × 108 + 2 × 6, so 3 columns fit.
@@ -86,7 +88,7 @@ fun StylePicker(
             // is looked up in the visible list on every item. If indexOf finds no match it returns
             // -1, and then no cell is highlighted.
             itemsIndexed(if (isLeftSidePressed) leftStyles else rightStyles) { index, style ->
-                val selectedIndex = (if (isLeftSidePressed) leftStyles else rightStyles).indexOf(if (isLeftSidePressed) selectedStyledName.leftStyle() else selectedStyledName.rightStyle())
+                val selectedIndex = (if (isLeftSidePressed) leftStyles else rightStyles).indexOf(if (isLeftSidePressed) selectedStyledName.leftStyle else selectedStyledName.rightStyle)
                 // Styles after index 12 are shown dimmed with a badge when showNameInput is false
                 Box(
                     modifier = Modifier

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ui.theme.ActionBarBackground
+import com.bratator.namegenerator.R
 
 /**
  * One line of text followed by copy, edit and delete icons. Each icon only invokes its callback,

@@ -12,21 +12,21 @@ import model.InputMode
 internal object TextFieldContent {
     /**
      * The text state lives inside the lambda, so each place this is composed keeps its own input;
-     * confirm and cancel do nothing.
+     * its actions do nothing.
      */
     val textField: @Composable (() -> Unit) = {
         var text by remember { mutableStateOf("") }
 
         NameInput(
-            mode = InputMode.ANON,
-            caseTransform = CaseTransform.TYPE_DEFAULT,
+            inputMode = InputMode.ANON,
+            formatterType = CaseTransform.TYPE_DEFAULT,
             text = text,
-            suggestions = emptyList(),
-            buttonOK = true,
+            favorites = emptyList(),
+            isReadOnly = true,
             onTextChanged = { text = it },
-            onNameInputCancelled = {},
-            onNameInputConfirmed = {},
-            onKeyboardConfirmed = {}
+            onFavoriteClicked = {},
+            onCopyClicked = {},
+            onRefreshClicked = {}
         )
     }
 }

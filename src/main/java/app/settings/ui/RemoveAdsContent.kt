@@ -3,8 +3,8 @@ package app.settings.ui
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.n
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import com.bratator.namegenerator.R
 
 /**
  * Label for the remove-ads button. SettingsContent passes in the Button's RowScope and shows the
@@ -29,10 +29,10 @@ object RemoveAdsContent {
             Icon(
                 painter = painterResource(id = R.drawable.remove_ads),
                 contentDescription = "Remove ads",
-                modifier = Modifier.n(20.dp)
+                modifier = Modifier.size(20.dp)
             )
 
-            Spacer(modifier = Modifier.r(8.dp))
+            Spacer(modifier = Modifier.width(8.dp))
 
             Text(
                 text = stringResource(R.string.settings_remove_ads),

@@ -9,13 +9,13 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.g
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -34,7 +34,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.R
+import com.bratator.namegenerator.R
 
 /**
  * The content never reads this scope's constraints, so the lint warning about an unused
@@ -55,23 +55,23 @@ fun SettingsContent(
 ) {
     BoxWithConstraints(
         modifier = Modifier
-            .m(260.dp)
-            .c()
-            .background(MaterialTheme.colorScheme.m())
+            .requiredWidth(260.dp)
+            .fillMaxHeight()
+            .background(MaterialTheme.colorScheme.background)
     ) {
         // Drawn before the Column so the items paint over it. Crop fills the box and trims the
         // overflow instead of distorting the image.
         Image(
             painter = painterResource(id = R.drawable.settings_background),
             contentDescription = null,
-            modifier = Modifier.e(),
+            modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop
         )
 
         // Scrolls so every entry stays reachable when the box is shorter than the list.
         Column(
             modifier = Modifier
-                .e()
+                .fillMaxSize()
                 .verticalScroll(rememberScrollState())
                 .padding(vertical = 40.dp),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -119,10 +119,10 @@ fun SettingsContent(
                     onClick = onRemoveAdsClicked,
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
-                        .t(320.dp),
+                        .widthIn(320.dp),
                     colors = ButtonDefaults.buttonColors().copy(
-                        containerColor = MaterialTheme.colorScheme.z(),
-                        contentColor = MaterialTheme.colorScheme.o()
+                        containerColor = MaterialTheme.colorScheme.secondary,
+                        contentColor = MaterialTheme.colorScheme.onSecondary
                     )
                 ) {
                     RemoveAdsContent.Content(this)
@@ -138,7 +138,7 @@ fun SettingsItem(text: String, icon: Painter? = null, onClick: () -> Unit) {
     // interaction source is remembered so it survives recomposition.
     Row(
         modifier = Modifier
-            .g()
+            .fillMaxWidth()
             .clickable(
                 indication = ripple(),
                 interactionSource = remember { MutableInteractionSource() },
@@ -152,20 +152,20 @@ fun SettingsItem(text: String, icon: Painter? = null, onClick: () -> Unit) {
             Image(
                 painter = icon,
                 contentDescription = null,
-                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.q())
+                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onSurface)
             )
             Spacer(
-                modifier = Modifier.r(12.dp)
+                modifier = Modifier.width(12.dp)
             )
         }
 
         // Long labels stay on one line and end in an ellipsis.
         Text(
             text = text,
-            color = MaterialTheme.colorScheme.q(),
+            color = MaterialTheme.colorScheme.onSurface,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = MaterialTheme.typography.a()
+            style = MaterialTheme.typography.bodyLarge
         )
     }
 }

@@ -28,8 +28,8 @@ import namegen.EventsEffect
 import namegen.SettingsStore
 import theme.AppTheme
 
-@AndroidEntryPoint
-class FavoritesActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class FavoritesActivity : Hilt_FavoritesActivity() {
     /**
      * Stays false until the first pause, so the resume that follows creation does not call
      * SettingsStore.onResumed.
@@ -77,7 +77,7 @@ private fun FavoritesContent(activity: FavoritesActivity, clipboardManager: Clip
     val viewModel: FavoritesViewModel = hiltViewModel()
     val names by viewModel.names.collectAsStateWithLifecycle()
     // Kept in remember so it survives recomposition; CopyToast sets it back to false through
-    // onClear.
+    // onDismiss.
     val showCopied = remember { mutableStateOf(false) }
 
     Box(
@@ -85,16 +85,16 @@ private fun FavoritesContent(activity: FavoritesActivity, clipboardManager: Clip
     ) {
         ScreenHeader()
         FavoritesScreen(
-            names = names,
-            onClose = { activity.finish() },
-            onDelete = { index -> viewModel.remove(index) },
-            onUpdate = { index -> viewModel.update(index) },
-            onSelect = { index -> viewModel.select(index) },
+            list = names,
+            onBackPressed = { activity.finish() },
+            onDeleteClicked = { index -> viewModel.remove(index) },
+            onEditClicked = { index -> viewModel.update(index) },
+            onCopyClicked = { index -> viewModel.select(index) },
         )
         CopyToast(
-            visible = showCopied,
+            show = showCopied,
             modifier = Modifier.align(Alignment.BottomCenter),
-            onClear = { showCopied.value = false },
+            onDismiss = { showCopied.value = false },
         )
     }
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.bratator.namegenerator.R
 
 import components.BannerAd
-import components.FavoriteItem
+import ui.components.TextActionBar
 
 /**
  * Each callback receives an index into the list as passed in, so the caller must resolve it
@@ -83,7 +83,7 @@ fun FavoritesScreen(
                 // latest composition. After the item at index 1 of 3 is deleted, the former index
                 // 2 becomes 1.
                 itemsIndexed(list) { index, name ->
-                    FavoriteItem(
+                    TextActionBar(
                         text = name,
                         onEditClicked = { onEditClicked(index) },
                         onCopyClicked = { onCopyClicked(index) },

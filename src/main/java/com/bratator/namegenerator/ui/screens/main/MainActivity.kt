@@ -2,40 +2,40 @@ package com.bratator.namegenerator.ui.screens.main
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
 import android.os.Bundle
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.facebook.codes.ads.ads
 import com.bratator.namegenerator.R
+import com.bratator.namegenerator.ui.screens.favorites.FavoritesActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -43,10 +43,13 @@ import admob.AdmobService
 import components.BannerAd
 import components.LaunchOnce
 import model.StyledName
-import theme.DefaultTheme
+import namegen.EventsEffect
+import namegen.SettingsStore
+import theme.AppTheme
+import ui.components.FavoritesToast
 
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
     /**
      * The StyledName is stored under "EXTRA_TEXT" and read back in onCreate with
      * getSerializableExtra, so both places must use the same key. A missing or non-StyledName
@@ -67,7 +70,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Content is drawn behind the system bars; the Scaffold's inner padding keeps the carousel
+        // Content is drawn behind the system bars; the Scaffold's inner padding keeps the content
         // clear of them.
         enableEdgeToEdge()
 
@@ -87,26 +90,37 @@ class MainActivity : ComponentActivity() {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
             var showExitDialog by remember { mutableStateOf(false) }
-            var showCopyDialog by remember { mutableStateOf(false) }
+            val showCopyDialog = remember { mutableStateOf(false) }
 
-            // System back never finishes the activity directly; it finishes only when
-            // handleBackPressed returns true.
+            // System back never finishes the activity directly; it opens the exit dialog.
             BackHandler {
-                if (AdmobService.handleBackPressed(this@MainActivity)) {
-                    finish()
-                }
+                showExitDialog = true
             }
 
             LaunchOnce {
                 viewModel.syncDefaults()
             }
 
-            DefaultTheme {
+            EventsEffect(viewModel.events) { event ->
+                when (event) {
+                    is MainEvent.CopyText -> {
+                        clipboardManager.setText(AnnotatedString(event.text))
+                        showCopyDialog.value = true
+                    }
+
+                    MainEvent.ShowAddToFavorites ->
+                        Toast.makeText(this@MainActivity, R.string.added_to_favorites, Toast.LENGTH_SHORT).show()
+
+                    MainEvent.ShowOffer -> SettingsStore.launchPurchase(this@MainActivity)
+                }
+            }
+
+            AppTheme {
                 Surface(
                     color = Color.Transparent,
                 ) {
-                    // This dialog opens from the app bar's back action. Its confirm button follows
-                    // the same finish rule as system back, and dismissing it only hides it.
+                    // This dialog opens on system back. Its confirm button finishes only when
+                    // handleBackPressed returns true, and dismissing it only hides it.
                     if (showExitDialog) {
                         AlertDialog(
                             title = {
@@ -140,95 +154,69 @@ class MainActivity : ComponentActivity() {
                         modifier = Modifier
                             .fillMaxSize(),
                     ) {
-                        // When sharing, the text is the selected item's generated name or, if
-                        // nothing is selected, the format string filled with the raw name and app
-                        // name. featured_names serves as the subject and is also appended after a
-                        // comma, e.g. "X, <featured_names>".
-                        Scaffold(
-                            topBar = {
-                                MainAppBar(
-                                    onSaveClicked = viewModel::saveOrUpdateItemToList,
-                                    onEditClicked = { startActivity(EditActivity.createIntent(this@MainActivity)) },
-                                    onFavoritesClicked = { startActivity(FavoritesActivity.createIntent(this@MainActivity)) },
-                                    onBackClicked = { showExitDialog = true },
-                                )
-                            },
-                            bottomBar = {
-                                Column(
-                                    modifier = Modifier
-                                        .fillMaxWidth(),
-                                ) {
-                                    // The card appears only when a styled name exists and no
-                                    // carousel item is selected.
-                                    AnimatedVisibility(
-                                        visible = uiState.styledNameState != null && uiState.selectedTextItem == null,
-                                        enter = fadeIn(),
-                                        exit = fadeOut(),
-                                        modifier = Modifier
-                                            .fillMaxWidth(),
-                                    ) {
-                                        // This line asserts styledNameState is non-null; the
-                                        // visible condition above is what guarantees that when the
-                                        // card appears.
-                                        TextFieldCard(
-                                            stateHolder = uiState.styledNameState!!,
-                                        )
-                                    }
-
-                                    BannerAd(
-                                        modifier = Modifier
-                                            .fillMaxWidth(),
-                                    )
-                                }
-                            },
-                            containerColor = MaterialTheme.colorScheme.background,
+                        Column(
                             modifier = Modifier
-                                .fillMaxWidth(),
-                        ) { innerPadding ->
-                            NameCarousel(
-                                uiState = uiState,
-                                onCopyClicked = { showCopyDialog = true },
-                                onShareClicked = {
-                                    val featuredNames =
-                                        resources.getString(R.string.featured_names)
-
-                                    val shareText = uiState.selectedTextItem?.generatedName
-                                        ?: resources.getString(
-                                            R.string.format_name_now_called,
-                                            uiState.styledNameState?.rawName,
-                                            resources.getString(R.string.app_name)
-                                        )
-
-                                    startActivity(
-                                        Intent.createChooser(
-                                            Intent(Intent.ACTION_SEND)
-                                                .putExtra(
-                                                    Intent.EXTRA_SUBJECT,
-                                                    featuredNames,
-                                                )
-                                                .putExtra(
-                                                    Intent.EXTRA_TEXT,
-                                                    "$shareText, $featuredNames"
-                                                )
-                                                .setType("text/plain"),
-                                            null
-                                        )
-                                    )
-                                },
-                                onGoPremiumClicked = {
-                                    startActivity(PremiumActivity.createIntent(this@MainActivity))
-                                },
-                                onRefreshClicked = viewModel::refreshList,
-                                onItemClicked = viewModel::handleItemClick,
+                                .fillMaxSize(),
+                        ) {
+                            Box(
                                 modifier = Modifier
-                                    .fillMaxWidth()
-                                    .padding(innerPadding),
+                                    .weight(1f),
+                            ) {
+                                MainContent(
+                                    isPremium = uiState.isPremium,
+                                    isDarkTheme = showAds,
+                                    isDrawerLocked = uiState.editMode,
+                                    selectedStyledName = uiState.selectedStyledName,
+                                    favorites = uiState.favorites,
+                                    inputMode = uiState.nameCategory,
+                                    styledNames = uiState.predefinedNames,
+                                    isLocked = uiState.leftStyleSelected,
+                                    leftStyles = uiState.leftStyles,
+                                    rightStyles = uiState.rightStyles,
+                                    onSupportClicked = {
+                                        if (uiState.isPremium) {
+                                            openUrl(getString(R.string.url_store_subscriptions, packageName))
+                                        } else {
+                                            SettingsStore.launchPurchase(this@MainActivity)
+                                        }
+                                    },
+                                    onRateClicked = { openUrl(getString(R.string.url_store_app, packageName)) },
+                                    onRemoveAdsClicked = { SettingsStore.launchPurchase(this@MainActivity) },
+                                    onPrivacyClicked = { openUrl(getString(R.string.url_privacy)) },
+                                    onTermsClicked = { openUrl(getString(R.string.url_terms)) },
+                                    onConsentClicked = { AdmobService.showConsentForm(this@MainActivity) },
+                                    onFavoritesClicked = { startActivity(FavoritesActivity.createIntent(this@MainActivity)) },
+                                    onNameTypeClicked = viewModel::selectCategory,
+                                    onNameChanged = viewModel::onCustomTextChanged,
+                                    onRefreshClicked = viewModel::refreshNames,
+                                    onCopyClicked = viewModel::copyName,
+                                    onAddToFavoritesClicked = viewModel::addToFavorites,
+                                    onPredefinedEditClicked = viewModel::selectStyledName,
+                                    onLeftSideClicked = viewModel::onOfferDismissed,
+                                    onRightSideClicked = viewModel::resetState,
+                                    onStyleSelected = viewModel::selectNameAt,
+                                )
+                            }
+
+                            BannerAd(
+                                modifier = Modifier
+                                    .fillMaxWidth(),
                             )
                         }
+
+                        FavoritesToast(
+                            show = showCopyDialog,
+                            modifier = Modifier.align(Alignment.BottomCenter),
+                            onDismiss = { showCopyDialog.value = false },
+                        )
                     }
                 }
             }
         }
+    }
+
+    private fun openUrl(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     override fun onPause() {

@@ -33,13 +33,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.bratator.namegenerator.R
 import ui.components.InflatedLayout
-import components.NameListContent
-import components.StylePickerContent
+import ui.components.ShowNameList
+import ui.components.StylePicker
 import drawer.closeDrawerThen
 import kotlinx.coroutines.launch
-import modes.InputMode
-import names.StyledName
-import settings.SettingsContent
+import model.InputMode
+import model.StyledName
+import app.settings.ui.SettingsContent
 
 /**
  * Stateless screen body: all data comes in through parameters and every user action goes out
@@ -159,7 +159,7 @@ fun MainContent(
                     // which uses isLocked and the left and right styles. Otherwise the name list
                     // is shown, which uses styledNames and the predefined-edit callback.
                     if (isDrawerLocked) {
-                        StylePickerContent(
+                        StylePicker(
                             isPremium,
                             inputMode,
                             selectedStyledName,
@@ -177,7 +177,7 @@ fun MainContent(
                             onRefreshClicked,
                         )
                     } else {
-                        NameListContent(
+                        ShowNameList(
                             inputMode,
                             selectedStyledName,
                             styledNames,

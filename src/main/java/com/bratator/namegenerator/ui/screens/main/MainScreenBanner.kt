@@ -9,7 +9,7 @@ internal object MainScreenBanner {
 
     @Composable
     fun Render() {
-        Surface(color = Color.d()) {
+        Surface(color = Color.DarkGray) {
             // Reuses the sample content, which holds no state and ignores input.
             MainScreenContent.Content()
         }

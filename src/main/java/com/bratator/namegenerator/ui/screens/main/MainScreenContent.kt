@@ -1,11 +1,11 @@
 package com.bratator.namegenerator.ui.screens.main
 
 import androidx.compose.runtime.Composable
-import input.InputMode
+import model.InputMode
 import namegen.NameGenerator
 import namegen.NameWordLists
-import styling.StyledName
-import styling.StyledNameFactory
+import model.StyledName
+import model.StyledNameFactory
 
 // Sample main screen content with fixed data and no-op callbacks.
 internal object MainScreenContent {
@@ -17,42 +17,42 @@ internal object MainScreenContent {
         val name = StyledNameFactory.createDefault().copy(name = "input name")
         val favorites = listOf<String>()
 
-        // Each generated syllable string becomes a StyledName through fromName, rebuilt each time
+        // Each nickname becomes a StyledName through fromName, rebuilt each time
         // Content runs since nothing is remembered.
         val predefinedNames =
-            NameGenerator.generateManualStandardSyllables().toList().map { StyledNameFactory.fromName(it) }
+            NameGenerator.nicknames.toList().map { StyledNameFactory.fromName(it) }
         val leftStyles = NameWordLists.leftStyles(false)
         val rightStyles = NameWordLists.rightStyles(false)
 
-        // Flags are fixed: premium, left style tab, no category. Every callback points to an empty
+        // Flags are fixed: not premium, style picker, left style tab, no category. Every callback points to an empty
         // method, so interaction changes nothing.
         MainContent(
-            isLoading = false,
-            hasTemplateResponse = true,
-            isPremium = true,
+            isPremium = false,
+            isDarkTheme = true,
+            isDrawerLocked = true,
             selectedStyledName = name,
             favorites = favorites,
-            nameCategory = null,
-            predefinedNames = predefinedNames,
-            leftStyleSelected = true,
+            inputMode = null,
+            styledNames = predefinedNames,
+            isLocked = true,
             leftStyles = leftStyles,
             rightStyles = rightStyles,
-            onRefreshClick = this::onRefreshClick,
-            onPremiumClick = this::onPremiumClick,
-            onShareClick = this::onShareClick,
-            onCopyClick = this::onCopyClick,
-            onBackClick = this::onBackClick,
-            onSettingsClick = this::onSettingsClick,
-            onHelpClick = this::onHelpClick,
-            onNameCategorySelected = this::onNameCategorySelected,
-            onFavoriteSelected = this::onFavoriteSelected,
-            onAddNameClick = this::onAddNameClick,
-            onStyledNameClick = this::onStyledNameClick,
-            onStyledNameLongClick = this::onStyledNameLongClick,
-            onStyledNameFavoriteToggle = this::onStyledNameFavoriteToggle,
-            onEditModeToggle = this::onEditModeToggle,
-            onClearFavorites = this::onClearFavorites,
-            onStyleTabSelected = this::onStyleTabSelected,
+            onSupportClicked = this::onRefreshClick,
+            onRateClicked = this::onPremiumClick,
+            onRemoveAdsClicked = this::onShareClick,
+            onPrivacyClicked = this::onCopyClick,
+            onTermsClicked = this::onBackClick,
+            onConsentClicked = this::onSettingsClick,
+            onFavoritesClicked = this::onHelpClick,
+            onNameTypeClicked = this::onNameCategorySelected,
+            onNameChanged = this::onFavoriteSelected,
+            onRefreshClicked = this::onAddNameClick,
+            onCopyClicked = this::onStyledNameClick,
+            onAddToFavoritesClicked = this::onStyledNameLongClick,
+            onPredefinedEditClicked = this::onStyledNameFavoriteToggle,
+            onLeftSideClicked = this::onEditModeToggle,
+            onRightSideClicked = this::onClearFavorites,
+            onStyleSelected = this::onStyleTabSelected,
         )
     }
 

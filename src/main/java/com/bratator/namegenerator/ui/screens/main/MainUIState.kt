@@ -1,14 +1,14 @@
 package com.bratator.namegenerator.ui.screens.main
 
-import input.InputMode
-import styling.StyledName
-import styling.StyledNameFactory
+import model.InputMode
+import model.StyledName
+import model.StyledNameFactory
 
 /**
  * Initial state: not premium, no category, no favorites, left style tab selected; predefinedNames
  * starts null rather than empty.
  */
-data class MainUIState(
+data class MainUiState(
     val isPremium: Boolean = false,
     val nameCategory: InputMode? = null,
     val favorites: List<String> = listOf(),

@@ -3,10 +3,11 @@ package com.bratator.namegenerator.ui.screens.main
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import category.InputMode
+import model.InputMode
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import favorites.FavoritesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,9 +22,10 @@ import kotlinx.coroutines.launch
 import namegen.NameGenerator
 import namegen.NameWordLists
 import namegen.SettingsStore
-import styles.StyledName
-import styles.StyledNameFactory
+import model.StyledName
+import model.StyledNameFactory
 
+@HiltViewModel(assistedFactory = MainViewModel.Factory::class)
 class MainViewModel @AssistedInject constructor(
     @Assisted private val initialStyledName: StyledName?,
     private val application: Application,
@@ -56,7 +58,7 @@ class MainViewModel @AssistedInject constructor(
                 nameCategory = nameCategory,
                 editMode = hasInitialName,
                 selectedStyledName = initialStyledName
-                    ?: StyledNameFactory.fromText(""),
+                    ?: StyledNameFactory.fromName(""),
                 leftStyles = leftStyles,
                 rightStyles = rightStyles,
             )
@@ -106,7 +108,7 @@ class MainViewModel @AssistedInject constructor(
             it.copy(
                 nameCategory = category,
                 editMode = false,
-                selectedStyledName = StyledNameFactory.instance().copy(text = baseName),
+                selectedStyledName = StyledNameFactory.createDefault().copy(name = baseName),
                 predefinedNames = names,
             )
         }
@@ -126,7 +128,7 @@ class MainViewModel @AssistedInject constructor(
                 it.copy(
                     editMode = false,
                     nameCategory = InputMode.CUSTOM,
-                    selectedStyledName = StyledNameFactory.instance().copy(text = ""),
+                    selectedStyledName = StyledNameFactory.createDefault().copy(name = ""),
                     predefinedNames = emptyList(),
                 )
             }
@@ -214,7 +216,7 @@ class MainViewModel @AssistedInject constructor(
                         text,
                         leftStyles,
                         rightStyles,
-                        state.selectedStyledName.format()
+                        state.selectedStyledName.formatter
                     )
                 )
             }
@@ -231,7 +233,7 @@ class MainViewModel @AssistedInject constructor(
             _uiState.update { state ->
                 state.copy(
                     nameCategory = InputMode.CUSTOM,
-                    selectedStyledName = StyledNameFactory.instance().copy(text = text),
+                    selectedStyledName = StyledNameFactory.createDefault().copy(name = text),
                     predefinedNames = names
                 )
             }

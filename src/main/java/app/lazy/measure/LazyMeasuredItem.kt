@@ -1,0 +1,3 @@
+package app.lazy.measure
+
+interface LazyMeasuredItem

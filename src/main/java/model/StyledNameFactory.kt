@@ -1,0 +1,7 @@
+package model
+
+object StyledNameFactory {
+    fun fromName(name: String): StyledName = StyledName(name, CaseTransform.TYPE_DEFAULT, "", "")
+
+    fun createDefault(): StyledName = fromName("")
+}
