@@ -6,7 +6,11 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aar-res" "$T/generated-sources/r"
+if ! command -v aapt >/dev/null || [ ! -f "$FRAMEWORK" ]; then
+    apt-get update -qq && apt-get install -y -qq aapt android-framework-res >/dev/null
+fi
+# Classes and kapt output of an earlier run leave Dagger's later rounds out: start afresh.
+rm -rf "$T/aar-res" "$T/generated-sources/r" "$T/generated-sources/kapt" "$T/kaptStubs" "$T/classes"
 mkdir -p "$T/aar-res" "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/android/tools"
 
 res_args=()
