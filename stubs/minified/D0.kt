@@ -1,0 +1,7 @@
+// Stand-in for the minified names (package D0: androidx.compose.ui.layout) of the R8-built
+// Compose/lifecycle library that ColoredCardKt and LazyItemMeasurer were decompiled from, handing on
+// to the real AndroidX API.
+package D0
+
+typealias J_2 = androidx.compose.ui.layout.MeasurePolicy
+typealias a0_2 = androidx.compose.ui.layout.Placeable
