@@ -63,7 +63,8 @@ class FavoritesActivityTest {
 
     @Test
     fun deleteRemovesTheNameForGood() {
-        openFavorites("『bob』", "【ann】")
+        // A name added twice is held once, so one delete removes it.
+        openFavorites("『bob』", "【ann】", "『bob』")
         rule.onAllNodesWithContentDescription("Delete")[0].performClick()
         rule.waitForIdle()
 
