@@ -2,8 +2,8 @@ package favorites
 
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.json.JSONArray
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class FavoritesRepository @Inject constructor(@ApplicationContext context: Conte
 
     private val favorites = MutableStateFlow(load())
 
-    fun observeFavorites(): Flow<List<String>> = favorites.asStateFlow()
+    fun observeFavorites(): StateFlow<List<String>> = favorites.asStateFlow()
 
     fun add(text: String) {
         if (text !in favorites.value) save(favorites.value + text)

@@ -1,15 +1,12 @@
 package com.bratator.namegenerator.ui.screens.favorites
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import favorites.FavoritesRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.stateIn
 import namegen.NameGenerator
 import namegen.NameWordLists
 import javax.inject.Inject
@@ -22,7 +19,6 @@ class FavoritesViewModel @Inject constructor(
     private val favoritesRepository: FavoritesRepository,
 ) : ViewModel() {
     val names: StateFlow<List<String>> = favoritesRepository.observeFavorites()
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val _events = MutableSharedFlow<FavoritesEvent>(extraBufferCapacity = 1)
     val events: SharedFlow<FavoritesEvent> = _events.asSharedFlow()

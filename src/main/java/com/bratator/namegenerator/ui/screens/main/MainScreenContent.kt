@@ -24,8 +24,8 @@ internal object MainScreenContent {
         val leftStyles = NameWordLists.leftStyles(false)
         val rightStyles = NameWordLists.rightStyles(false)
 
-        // Flags are fixed: not premium, style picker, left style tab, no category. Every callback points to an empty
-        // method, so interaction changes nothing.
+        // Flags are fixed: not premium, style picker, left style tab, no category. Every callback
+        // points to an empty method, so interaction changes nothing.
         MainContent(
             isPremium = false,
             isDarkTheme = true,
