@@ -32,7 +32,8 @@ class CardStateCache : CardStateStore {
      */
     override fun removeCard(cardId: String) {
         rootStates.remove(cardId)
-        pathStates.keys.removeAll { key -> key.first == cardId }
+        // A synchronized map's key view is walked under the map's own lock.
+        synchronized(pathStates) { pathStates.keys.removeAll { key -> key.first == cardId } }
     }
 
     override fun clear() {

@@ -3,6 +3,7 @@ package app.cardcache
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import kotlin.concurrent.thread
 
 class CardStateCacheTest {
     @Test
@@ -26,5 +27,22 @@ class CardStateCacheTest {
         store.clear()
         assertNull(store.getState("b", "p"))
         assertNull(store.getRootState("b"))
+    }
+
+    @Test
+    fun removingACardWhileAnotherThreadChangesTheCacheDropsItsStatesWithoutFailing() {
+        val store = CardStateCache()
+        val writer = thread {
+            repeat(200_000) {
+                store.putState("b", "p", "b-state")
+                store.clear()
+            }
+        }
+        while (writer.isAlive) {
+            store.putState("a", "p", "a-state")
+            store.removeCard("a")
+            assertNull(store.getState("a", "p"))
+        }
+        writer.join()
     }
 }
