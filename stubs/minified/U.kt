@@ -13,7 +13,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.State
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.updateChangedFlags
 
 typealias n_2 = Composer
@@ -52,6 +54,11 @@ object Q_2 {
             onDispose { handle.a() }
         }
     }
+}
+
+object L1_2 {
+    /** rememberUpdatedState(newValue). */
+    fun <T> k(newValue: T, composer: n_2, changed: Int): State<T> = composer.composable { rememberUpdatedState(newValue) }
 }
 
 /** Runs a @Composable call from plain code with the given composer (the stand-ins' way in). */

@@ -2,6 +2,7 @@ package ui.components
 
 import G1.b_2
 
+import U.L1_2
 import U.N_2
 import U.P0_2
 import U.Q_2
@@ -28,14 +29,16 @@ fun OnResumeEffect(
     // and composer2.i() is true.
     if ((pending and 11) != 2 || !composer2.i()) {
         val lifecycleOwner: androidx.lifecycle.v_2 = composer2.j(b_2.a())
+        val currentOnResume = L1_2.k(onResume, composer2, pending and 14)
 
         Q_2.b(
             lifecycleOwner,
             { _: N_2 ->
                 val listener = s_2 { _, event ->
                     if (event == m_2.a_2.ON_RESUME) {
-                        // Calls the onResume captured when this listener was created.
-                        onResume()
+                        // Calls the onResume of the latest composition, not the one captured when
+                        // this listener was created.
+                        currentOnResume.value()
                     }
                 }
 

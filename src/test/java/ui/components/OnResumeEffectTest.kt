@@ -34,4 +34,18 @@ class OnResumeEffectTest {
         controller.pause().resume()
         assertEquals(2, resumes)
     }
+
+    @Test
+    fun aResumeCallsTheCallbackOfTheLatestComposition() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val calls = mutableListOf<String>()
+        val onResume = mutableStateOf({ calls += "first" })
+        controller.get().setContent { OnResumeEffect(onResume = onResume.value, composer = currentComposer, changed = 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        onResume.value = { calls += "second" }
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().resume()
+        assertEquals(listOf("first", "second"), calls)
+    }
 }
