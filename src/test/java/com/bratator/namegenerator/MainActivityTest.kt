@@ -18,9 +18,11 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.bratator.namegenerator.ui.screens.main.MainActivity
 import com.bratator.namegenerator.ui.screens.main.MainScreenBanner
+import com.bratator.namegenerator.ui.screens.main.MainViewModel
 import favorites.FavoritesRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -89,6 +91,11 @@ class MainActivityTest {
         rule.onNode(hasSetTextAction()).performTextInput("neo")
         rule.waitForIdle()
         names(39).assertExists()
+        rule.onNodeWithText("【Neo】").assertExists()
+
+        // A custom name has no random base: refresh leaves it and its variants as they are.
+        rule.runOnUiThread { ViewModelProvider(rule.activity)[MainViewModel::class.java].refreshNames() }
+        rule.waitForIdle()
         rule.onNodeWithText("【Neo】").assertExists()
 
         rule.onNode(hasSetTextAction()).performTextClearance()

@@ -151,8 +151,9 @@ class MainViewModel @AssistedInject constructor(
     }
 
     fun refreshNames() {
-        // A null category means nothing has been chosen yet, so there is nothing to regenerate.
-        val category = _uiState.value.nameCategory ?: return
+        // A null category means nothing has been chosen yet, and a custom name has no random base
+        // name, so in both cases there is nothing to regenerate.
+        val category = _uiState.value.nameCategory?.takeIf { it != InputMode.CUSTOM } ?: return
         regenerateForCategory(category)
     }
 
