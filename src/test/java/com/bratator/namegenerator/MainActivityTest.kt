@@ -7,17 +7,22 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.bratator.namegenerator.ui.screens.main.MainActivity
@@ -147,6 +152,19 @@ class MainActivityTest {
         rule.onNodeWithText("Left").performClick()
         rule.waitForIdle()
         rule.onNodeWithText("【").assertExists()
+    }
+
+    @Test
+    fun aSwipeOpensTheDrawerExceptInTheStylePicker() {
+        editFirstRow()
+        rule.onRoot().performTouchInput { swipeRight() }
+        rule.waitForIdle()
+        rule.onNodeWithText("Rate the app").assertIsNotDisplayed()
+
+        rule.onNodeWithText("Male").performClick()
+        rule.onRoot().performTouchInput { swipeRight() }
+        rule.waitForIdle()
+        rule.onNodeWithText("Rate the app").assertIsDisplayed()
     }
 
     @Test

@@ -109,6 +109,7 @@ fun MainContent(
             }
         },
         drawerState = drawerState,
+        gesturesEnabled = drawerGestureEnabled,
     ) {
         // The navigation bar padding keeps content clear of the system bar. Both the scaffold and
         // the top bar are transparent, so whatever is drawn behind MainContent shows through.
