@@ -21,8 +21,10 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextInputSelection
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.text.TextRange
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.bratator.namegenerator.ui.screens.main.MainActivity
@@ -106,6 +108,22 @@ class MainActivityTest {
         rule.onNode(hasSetTextAction()).performTextClearance()
         rule.waitForIdle()
         names(0).assertExists()
+    }
+
+    @Test
+    fun typingInsideTheNameKeepsTheCursorWhereItWas() {
+        rule.onNodeWithText("Custom").performClick()
+        rule.waitForIdle()
+        val field = rule.onNode(hasSetTextAction())
+        field.performTextInput("neo")
+        rule.waitForIdle()
+
+        field.performTextInputSelection(TextRange(1))
+        field.performTextInput("x")
+        rule.waitForIdle()
+        field.performTextInput("y")
+        rule.waitForIdle()
+        assertEquals("Nxyeo", fieldText())
     }
 
     @Test
