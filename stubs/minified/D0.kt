@@ -1,7 +1,5 @@
 // Stand-in for the minified names (package D0: androidx.compose.ui.layout) of the R8-built
-// Compose/lifecycle library that ColoredCardKt and LazyItemMeasurer were decompiled from, handing on
-// to the real AndroidX API.
+// Compose library that LazyItemMeasurer was decompiled from, handing on to the real AndroidX API.
 package D0
 
-typealias J_2 = androidx.compose.ui.layout.MeasurePolicy
 typealias a0_2 = androidx.compose.ui.layout.Placeable

@@ -1,18 +1,17 @@
 // Stand-in for the minified names (package R: androidx.compose.material3) of the R8-built
-// Compose/lifecycle library that ColoredCardKt and SideStyleButtonKt were decompiled from, handing
-// on to the real AndroidX API. Colors travel as their packed Long (Color.value), as in the bytecode;
+// Compose library, for the calls that ColoredCardKt and SideStyleButtonKt make in their compiled
+// form, handing on to the real AndroidX API. Colors travel as their packed Long (Color.value), as in the bytecode;
 // the `mask` arguments are the `$default` masks (a set bit: use that parameter's default).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package R
 
-import A.L_2
 import U.composable
 import U.isDefault
-import U.n_2
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -24,6 +23,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -48,7 +48,7 @@ object Q_2 {
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
-        style: TextStyle?, composer: n_2, changed: Int, changed1: Int, mask: Int,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) = composer.composable {
         Text(
             text,
@@ -74,7 +74,7 @@ object Q_2 {
 
 /** Icon(painter, contentDescription, modifier, tint) in its `$default` form. */
 object w_2 {
-    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: n_2, changed: Int, mask: Int) =
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
         composer.composable {
             Icon(
                 painter,
@@ -91,10 +91,10 @@ object y_2 {
     const val b: Int = 0
 
     /** MaterialTheme.colorScheme. */
-    fun a(composer: n_2, changed: Int) = Colors(composer.composable { MaterialTheme.colorScheme })
+    fun a(composer: Composer, changed: Int) = Colors(composer.composable { MaterialTheme.colorScheme })
 
     /** MaterialTheme.typography. */
-    fun c(composer: n_2, changed: Int) = Styles(composer.composable { MaterialTheme.typography })
+    fun c(composer: Composer, changed: Int) = Styles(composer.composable { MaterialTheme.typography })
 
     @JvmInline
     value class Colors(private val scheme: ColorScheme) {
@@ -116,7 +116,7 @@ object d_2 {
     const val o: Int = 0
 
     /** ButtonDefaults.buttonColors(). */
-    fun a(composer: n_2, changed: Int): ButtonColors = composer.composable { ButtonDefaults.buttonColors() }
+    fun a(composer: Composer, changed: Int): ButtonColors = composer.composable { ButtonDefaults.buttonColors() }
 }
 
 object c_2 {
@@ -135,8 +135,8 @@ object f_2 {
     fun a(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
-        interactionSource: MutableInteractionSource?, content: (L_2, n_2, Int) -> Unit,
-        composer: n_2, changed: Int, mask: Int,
+        interactionSource: MutableInteractionSource?, content: (RowScope, Composer, Int) -> Unit,
+        composer: Composer, changed: Int, mask: Int,
     ) = composer.composable {
         Button(
             onClick,

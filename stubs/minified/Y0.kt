@@ -1,17 +1,12 @@
 // Stand-in for the minified names (package Y0: androidx.compose.ui.unit) of the R8-built
-// Compose/lifecycle library that ColoredCardKt, SideStyleButtonKt and LazyItemMeasurer were
-// decompiled from, handing on to the real AndroidX API. Constraints travel as their packed Long.
+// Compose library that LazyItemMeasurer was decompiled from, handing on to the real AndroidX API.
+// Constraints travel as their packed Long.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package Y0
 
 import U.isDefault
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Dp
-
-object i_2 {
-    fun f(value: Float): Dp = Dp(value)
-}
 
 object c_2 {
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with defaults by mask. */

@@ -1,6 +1,7 @@
-// Stand-in for the minified names (in androidx.compose.foundation) of the R8-built Compose/lifecycle
-// library that ColoredCardKt was decompiled from, handing on to the real AndroidX API. The `mask`
-// arguments are the `$default` masks (a set bit: use that parameter's default).
+// Stand-in for the minified names (in androidx.compose.foundation) of the R8-built Compose library,
+// for the `$default` calls that ColoredCardKt makes in their compiled form, handing on to the real
+// AndroidX API. The `mask` arguments are the `$default` masks (a set bit: use that parameter's
+// default).
 package androidx.compose.foundation
 
 import U.isDefault

@@ -1,82 +1,87 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalComposeUiApi::class, InternalComposeApi::class)
+
 package ui.components
 
-import A.b_2
-import A.m_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
 
-import D0.J_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
-import E.g_2
+import androidx.compose.ui.layout.MeasurePolicy
 
 import R.Q_2
 import R.w_2
 import R.y_2
 
-import U.C1_2
-import U.P0_2
-import U.n_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.updateChangedFlags
 
-import g0.h_2
-import g0.j_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
-import k0.e_2
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 
 fun ColoredCard(
     selected: Boolean,
     text: String,
     icon: Int,
     onClick: () -> Unit,
-    composer: n_2,
+    composer: Composer,
     changed: Int
 ) {
-    val composer2 = composer.h(1276461358)
+    val composer2 = composer.startRestartGroup(1276461358)
 
     var pending: Int = changed
 
     // Slots: selected in bits 1-3, text in 4-6, icon in 7-9, onClick in 10-12. Each unset slot
     // becomes 4 or 2 depending on the composer2 check.
     if (changed and 14 == 0) {
-        pending = pending or (if (composer2.a(selected)) 4 else 2)
+        pending = pending or (if (composer2.changed(selected)) 4 else 2)
     }
 
     if (changed and 112 == 0) {
-        pending = pending or (if (composer2.P(text)) 32 else 16)
+        pending = pending or (if (composer2.changed(text)) 32 else 16)
     }
 
     if (changed and 896 == 0) {
-        pending = pending or (if (composer2.d(icon)) 256 else 128)
+        pending = pending or (if (composer2.changed(icon)) 256 else 128)
     }
 
     if (changed and 7168 == 0) {
-        pending = pending or (if (composer2.B(onClick)) 2048 else 1024)
+        pending = pending or (if (composer2.changedInstance(onClick)) 2048 else 1024)
     }
 
     // 5851 keeps bit 0 plus the first and third bit of each of the four slots. The result equals
     // 1170 only when every slot holds 2 and bit 0 is clear.
-    if ((pending and 5851) == 1170 && composer2.i()) {
-        composer2.H()
+    if ((pending and 5851) == 1170 && composer2.skipping) {
+        composer2.skipToGroupEnd()
     } else {
-        val baseModifier = androidx.compose.foundation.layout.n_2.o(
-            e_2.a(
-                j_2.I1,
-                g_2.c(Y0.i_2.f(16f))
-            ),
-            Y0.i_2.f(79.5f),
-            Y0.i_2.f(64f)
-        )
+        val baseModifier = Modifier
+            .clip(RoundedCornerShape(16.dp))
+            .size(79.5.dp, 64.dp)
 
         // Selection changes only the background. The icon tint and text color below always use
         // q().
         val backgroundColor: Long
         if (selected) {
-            composer2.R(925660402)
+            composer2.startReplaceGroup(925660402)
 
             backgroundColor = y_2.a.a(composer2, y_2.b).w()
         } else {
-            composer2.R(925661652)
+            composer2.startReplaceGroup(925661652)
 
             backgroundColor = y_2.a.a(composer2, y_2.b).m()
         }
-        composer2.L()
+        composer2.endReplaceGroup()
 
         val cardModifier = androidx.compose.foundation.a_2.b(
             baseModifier,
@@ -86,22 +91,22 @@ fun ColoredCard(
             null
         )
 
-        composer2.R(925662744)
+        composer2.startReplaceGroup(925662744)
 
         // The click callback is remembered and only recreated when onClick changes.
-        var remembered = composer2.z()
+        var remembered = composer2.rememberedValue()
 
         // 7168 isolates onClick's slot, and 2048 is its 4 mark. Any other value, including 1024,
-        // reuses the stored lambda unless composer2.z() returned n_2.a.a().
-        if ((pending and 7168) == 2048 || remembered === n_2.a.a()) {
+        // reuses the stored lambda unless composer2.rememberedValue() returned Composer.Empty.
+        if ((pending and 7168) == 2048 || remembered === Composer.Empty) {
             remembered = { onClick() }
 
-            composer2.r(remembered)
+            composer2.updateRememberedValue(remembered)
         }
 
         val clickLambda = remembered as () -> Unit
 
-        composer2.L()
+        composer2.endReplaceGroup()
 
         val clickModifier = androidx.compose.foundation.c_2.d(
             cardModifier,
@@ -113,72 +118,65 @@ fun ColoredCard(
             null
         )
 
-        val alignment = g0.c_2.a.f()
+        val alignment = Alignment.CenterVertically
 
-        val arrangement = b_2.a.o(
-            Y0.i_2.f(4f),
-            g0.c_2.a.h()
+        val arrangement = Arrangement.spacedBy(
+            4.dp,
+            Alignment.CenterHorizontally
         )
 
-        val rowMeasurePolicy: J_2 = A.i_2.a(arrangement, alignment, composer2, 54)
+        val rowMeasurePolicy: MeasurePolicy = A.i_2.a(arrangement, alignment, composer2, 54)
 
-        val density = U.k_2.a(composer2, 0)
+        val compositeKeyHash = composer2.compoundKeyHash
 
-        val layoutDirection = composer2.p()
+        val localMap = composer2.currentCompositionLocalMap
 
-        val composedModifier = h_2.e(composer2, clickModifier)
+        val composedModifier = composer2.materialize(clickModifier)
 
-        val compositionLocalMap = F0.g_2.u1
+        val factory: () -> ComposeUiNode = ComposeUiNode.Constructor
 
-        val factory: () -> F0.g_2 = compositionLocalMap.a()
-
-        if (composer2.k() !is U.g_2) {
-            U.k_2.b()
+        if (composer2.applier !is Applier<*>) {
+            invalidApplier()
         }
 
-        composer2.E()
+        composer2.startReusableNode()
 
-        if (composer2.f()) {
-            composer2.F(factory)
+        if (composer2.inserting) {
+            composer2.createNode(factory)
         } else {
-            composer2.q()
+            composer2.useNode()
         }
 
-        val layoutComposer = C1_2.a(composer2)
+        val updater = Updater<ComposeUiNode>(composer2)
 
-        C1_2.b(
-            layoutComposer,
+        updater.set(
             rowMeasurePolicy,
-            compositionLocalMap.c()
+            ComposeUiNode.SetMeasurePolicy
         )
 
-        C1_2.b(
-            layoutComposer,
-            layoutDirection,
-            compositionLocalMap.e()
+        updater.set(
+            localMap,
+            ComposeUiNode.SetResolvedCompositionLocals
         )
 
-        val keyHashSetter = compositionLocalMap.b()
+        val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
 
-        // An equal stored density skips both calls, so the same density is not written on every
+        // An equal stored key hash skips both calls, so the same key hash is not written on every
         // pass.
-        if (layoutComposer.f() || layoutComposer.z() != density) {
-            layoutComposer.r(density)
+        if (composer2.inserting || composer2.rememberedValue() != compositeKeyHash) {
+            composer2.updateRememberedValue(compositeKeyHash)
 
-            layoutComposer.m(density, keyHashSetter)
+            composer2.apply(compositeKeyHash, keyHashSetter)
         }
 
-        C1_2.b(
-            layoutComposer,
+        updater.set(
             composedModifier,
-            compositionLocalMap.d()
+            ComposeUiNode.SetModifier
         )
-
-        val rowMeasureScope = m_2.a
 
         // Shifting right by 6 and masking with 14 moves icon's slot (bits 7-9) into bits 1-3. For
         // example, 256 gives 4.
-        val rowComposer = I0.c_2.c(
+        val painter = I0.c_2.c(
             icon,
             composer2,
             pending shr 6 and 14
@@ -191,7 +189,7 @@ fun ColoredCard(
         val rowChanged = pending and 112 or 8
 
         w_2.a(
-            rowComposer,
+            painter,
             text,
             null,
             rowTint,
@@ -228,20 +226,20 @@ fun ColoredCard(
             65530
         )
 
-        composer2.t()
+        composer2.endNode()
     }
 
-    val endRestartGroup = composer2.l()
+    val endRestartGroup = composer2.endRestartGroup()
 
     if (endRestartGroup != null) {
-        endRestartGroup.a { innerComposer, _ ->
+        endRestartGroup.updateScope { innerComposer, _ ->
             ColoredCard(
                 selected = selected,
                 text = text,
                 icon = icon,
                 onClick = onClick,
                 composer = innerComposer,
-                changed = P0_2.a(changed or 1)
+                changed = updateChangedFlags(changed or 1)
             )
         }
     }

@@ -1,18 +1,18 @@
 package ui.components
 
-import androidx.lifecycle.m_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 
-import U.M_2
+import androidx.compose.runtime.DisposableEffectResult
 
 /**
- * Holds one lifecycle and observer pair; a() removes just that observer.
+ * Holds one lifecycle and observer pair; dispose() removes just that observer.
  */
 class LifecycleObserverHandle(
-    private val lifecycle: m_2,
-    private val observer: s_2
-) : M_2 {
-    override fun a() {
-        lifecycle.d(observer)
+    private val lifecycle: Lifecycle,
+    private val observer: LifecycleObserver
+) : DisposableEffectResult {
+    override fun dispose() {
+        lifecycle.removeObserver(observer)
     }
 }
