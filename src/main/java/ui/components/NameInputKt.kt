@@ -57,6 +57,7 @@ import kotlinx.coroutines.delay
 
 import model.CaseTransform
 import model.InputMode
+import com.bratator.namegenerator.R
 
 @Composable
 fun NameInput(inputMode: InputMode?, formatterType: CaseTransform, text: String, favorites: List<String>, isReadOnly: Boolean, onTextChanged: (String) -> Unit, onFavoriteClicked: () -> Unit, onCopyClicked: () -> Unit, onRefreshClicked: () -> Unit) {
@@ -136,7 +137,7 @@ fun NameInput(inputMode: InputMode?, formatterType: CaseTransform, text: String,
     ) {
         // The count follows the buffer, so it changes on each keystroke before the formatted value
         // is reported.
-        Text(stringResource(2131886292, buffer.text.length))
+        Text(stringResource(R.string.name_length, buffer.text.length))
         Spacer(Modifier.height(12.dp))
         BasicTextField(
             state = buffer,
@@ -175,7 +176,7 @@ fun NameInput(inputMode: InputMode?, formatterType: CaseTransform, text: String,
                         // empty. The shadow above also drops to zero elevation in that case.
                         if (buffer.text.isEmpty()) {
                             Text(
-                                stringResource(2131886275),
+                                stringResource(R.string.name_placeholder),
                                 color = Color(0xFF7C7767),
                                 style = MaterialTheme.typography.bodyLarge
                             )
@@ -191,7 +192,7 @@ fun NameInput(inputMode: InputMode?, formatterType: CaseTransform, text: String,
         if (!isReadOnly && inputMode != InputMode.CUSTOM) {
             if (text.isNotEmpty()) {
                 Image(
-                    painter = painterResource(2131231050),
+                    painter = painterResource(R.drawable.ic_refresh),
                     contentDescription = "Refresh",
                     modifier = Modifier.size(48.dp).clip(CircleShape).clickable { onRefreshClicked() },
                     contentScale = ContentScale.FillHeight,
