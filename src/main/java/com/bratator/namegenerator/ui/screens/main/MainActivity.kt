@@ -163,7 +163,7 @@ class MainActivity : Hilt_MainActivity() {
                             ) {
                                 MainContent(
                                     isPremium = uiState.isPremium,
-                                    isDarkTheme = showAds,
+                                    showConsent = showAds,
                                     isDrawerLocked = uiState.editMode,
                                     selectedStyledName = uiState.selectedStyledName,
                                     favorites = uiState.favorites,
@@ -191,8 +191,8 @@ class MainActivity : Hilt_MainActivity() {
                                     onCopyClicked = viewModel::copyName,
                                     onAddToFavoritesClicked = viewModel::addToFavorites,
                                     onPredefinedEditClicked = viewModel::selectStyledName,
-                                    onLeftSideClicked = viewModel::onOfferDismissed,
-                                    onRightSideClicked = viewModel::resetState,
+                                    onLeftSideClicked = viewModel::selectLeftSide,
+                                    onRightSideClicked = viewModel::selectRightSide,
                                     onStyleSelected = viewModel::selectNameAt,
                                 )
                             }

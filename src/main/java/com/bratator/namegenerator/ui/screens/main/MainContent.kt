@@ -49,7 +49,7 @@ import app.settings.ui.SettingsContent
 @Composable
 fun MainContent(
     isPremium: Boolean,
-    isDarkTheme: Boolean,
+    showConsent: Boolean,
     isDrawerLocked: Boolean,
     selectedStyledName: StyledName,
     favorites: List<String>,
@@ -97,7 +97,7 @@ fun MainContent(
                 // Each drawer action closes the drawer before running its callback
                 SettingsContent(
                     isPremium,
-                    isDarkTheme,
+                    showConsent,
                     { closeDrawerThen(drawerState, scope) { onFavoritesClicked() } },
                     { closeDrawerThen(drawerState, scope) { onSupportClicked() } },
                     { closeDrawerThen(drawerState, scope) { onRateClicked() } },

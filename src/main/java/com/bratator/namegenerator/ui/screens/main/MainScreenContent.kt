@@ -28,7 +28,7 @@ internal object MainScreenContent {
         // points to an empty method, so interaction changes nothing.
         MainContent(
             isPremium = false,
-            isDarkTheme = true,
+            showConsent = true,
             isDrawerLocked = true,
             selectedStyledName = name,
             favorites = favorites,

@@ -114,7 +114,7 @@ class MainViewModel @AssistedInject constructor(
         }
     }
 
-    fun onOfferDismissed() {
+    fun selectLeftSide() {
         _uiState.update { it.copy(leftStyleSelected = true) }
     }
 
@@ -163,7 +163,7 @@ class MainViewModel @AssistedInject constructor(
         }
     }
 
-    fun resetState() {
+    fun selectRightSide() {
         _uiState.update { state ->
             state.copy(leftStyleSelected = false)
         }
@@ -182,7 +182,7 @@ class MainViewModel @AssistedInject constructor(
             }
         }
 
-        // onOfferDismissed sets this flag and resetState clears it. It decides whether the pick
+        // selectLeftSide sets this flag and selectRightSide clears it. It decides whether the pick
         // changes the left or the right style.
         if (_uiState.value.leftStyleSelected) {
             val style = _uiState.value.leftStyles[position]
