@@ -1,7 +1,8 @@
 // Stand-in for the minified names (package R: androidx.compose.material3) of the R8-built
 // Compose library, for the calls that ColoredCardKt and SideStyleButtonKt make in their compiled
-// form, handing on to the real AndroidX API. Colors travel as their packed Long (Color.value), as in the bytecode;
-// the `mask` arguments are the `$default` masks (a set bit: use that parameter's default).
+// form, handing on to the real AndroidX API. Colors travel as their packed Long (Color.value), as in
+// the bytecode; the `mask` arguments are the `$default` masks (a set bit: use that parameter's
+// default).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package R
